@@ -21,6 +21,10 @@ public class ItemStack {
 		this.damage = damage;
 	}
 
+	public Material getType() {
+		return type;
+	}
+
 	public ItemMeta getItemMeta() {
 		return meta.clone();
 	}
