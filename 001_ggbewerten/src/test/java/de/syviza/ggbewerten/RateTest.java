@@ -36,6 +36,7 @@ public class RateTest {
 	public void commandOpensMenu() {
 		Player p = join("Steve", "bewerten.use");
 		Server.run("Steve /rate");
+		assertEquals(1, p.messages.size());
 		Inventory menu = p.open;
 		assertEquals("§8• §e§lRate plots", menu.getName());
 		List<String> names = Arrays.asList("§c§lBad rating", "§e§lMedium rating", "§a§lGood rating");
@@ -74,7 +75,7 @@ public class RateTest {
 		assertTrue(Bukkit.getConsoleSender().messages.contains(Main.prefix + "§7You are not a player!"));
 		Player alex = join("Alex");
 		Server.run("Alex /rate");
-		assertEquals(Arrays.asList("/rate"), alex.messages);
+		assertTrue(alex.messages.isEmpty());
 		assertNull(alex.open);
 	}
 

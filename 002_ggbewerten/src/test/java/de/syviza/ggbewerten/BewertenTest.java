@@ -36,6 +36,7 @@ public class BewertenTest {
 	public void commandOpensMenu() {
 		Player p = join("Steve", "bewerten.use");
 		Server.run("Steve /bewerten");
+		assertEquals(1, p.messages.size());
 		Inventory menu = p.open;
 		assertEquals("§8• §e§lGebäude Bewerten", menu.getName());
 		List<String> names = Arrays.asList("§c§lSchlechte Bewertung", "§e§lMittlere Bewertung", "§a§lBeste Bewertung");
@@ -74,7 +75,7 @@ public class BewertenTest {
 		assertTrue(Bukkit.getConsoleSender().messages.contains(Main.prefix + "§7Du bist kein Spieler"));
 		Player alex = join("Alex");
 		Server.run("Alex /bewerten");
-		assertEquals(Arrays.asList("/bewerten"), alex.messages);
+		assertTrue(alex.messages.isEmpty());
 		assertNull(alex.open);
 	}
 

@@ -32,7 +32,7 @@ public class bewerten implements CommandExecutor{
 				sender.sendMessage(Main.prefix + "§7You are not a player!");
 			}
 		}
-		return false;
+		return true;
 
 	}
 }

@@ -34,7 +34,6 @@ public class bewerten implements CommandExecutor {
 				sender.sendMessage(Main.prefix + "§7Du bist kein Spieler");
 			}
 		}
-		// Returning false makes Bukkit also send the usage text from plugin.yml.
-		return false;
+		return true;
 	}
 }
